@@ -1,0 +1,162 @@
+package com.calsanix.kamusengaja.freefire;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+
+/**
+ * Runs the procedures of the gratis screen: each ModuleMethod that gratis' constructor makes on
+ * this frame reaches here with its selector, and the call goes to the method of that purpose.
+ */
+public class gratis$frame extends ModuleBody {
+    public gratis $main;
+
+    @Override
+    public Object apply0(ModuleMethod method) throws Throwable {
+        switch (method.selector) {
+            case 15:
+                return gratis.returnNull();
+            case 16:
+                $main.$define();
+                return Values.empty;
+            case 17:
+                return gratis.setFormProperties();
+            case 18:
+                return $main.gratis$BackPressed();
+            case 19:
+                return $main.gratis$Initialize();
+            case 20:
+                return gratis.initHorizontalArrangement1();
+            case 21:
+                return gratis.initHorizontalArrangement1Alt();
+            case 22:
+                return gratis.initVerticalScrollArrangement1();
+            case 23:
+                return gratis.initVerticalScrollArrangement1Alt();
+            case 24:
+                return gratis.initAdMob1();
+            case 25:
+                return gratis.initAdMob1Alt();
+            case 26:
+                return gratis.initMenu();
+            case 27:
+                return gratis.initMenuAlt();
+            case 28:
+                return gratis.initFb();
+            case 29:
+                return gratis.initFbAlt();
+            case 30:
+                return $main.fb$Click();
+            case 31:
+                return gratis.initIg();
+            case 32:
+                return gratis.initIgAlt();
+            case 33:
+                return $main.ig$Click();
+            case 34:
+                return gratis.initEmail();
+            case 35:
+                return gratis.initEmailAlt();
+            case 36:
+                return $main.email$Click();
+            case 37:
+                return gratis.initWa();
+            case 38:
+                return gratis.initWaAlt();
+            case 39:
+                return $main.wa$Click();
+            case 40:
+                return gratis.initProgressBar1();
+            case 41:
+                return gratis.initProgressBar1Alt();
+            case 42:
+                return gratis.initAdMob2();
+            case 43:
+                return gratis.initAdMob2Alt();
+            case 44:
+                return gratis.initRewardedVideo1();
+            case 45:
+                return gratis.initRewardedVideo1Alt();
+            case 46:
+                return $main.RewardedVideo1$AdClosed();
+            case 47:
+                return $main.RewardedVideo1$AdLoaded();
+            case 48:
+                return gratis.initAdMobInterstitial1();
+            case 49:
+                return gratis.initAdMobInterstitial1Alt();
+            case 50:
+                return $main.AdMobInterstitial1$AdClosed();
+            case 52:
+                return $main.AdMobInterstitial1$AdLoaded();
+            default:
+                return super.apply0(method);
+        }
+    }
+
+    @Override
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+        switch (method.selector) {
+            case 1:
+                $main.androidLogForm(arg1);
+                return Values.empty;
+            case 3:
+                return $main.lookupInFormEnvironment((Symbol) arg1);
+            case 5:
+                return $main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+            case 10:
+                $main.addToFormDoAfterCreation(arg1);
+                return Values.empty;
+            case 11:
+                $main.sendError(arg1);
+                return Values.empty;
+            case 12:
+                $main.processException(arg1);
+                return Values.empty;
+            case 51:
+                return $main.AdMobInterstitial1$AdFailedToShow(arg1);
+            default:
+                return super.apply1(method, arg1);
+        }
+    }
+
+    @Override
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+        switch (method.selector) {
+            case 2:
+                $main.addToFormEnvironment((Symbol) arg1, arg2);
+                return Values.empty;
+            case 3:
+                return $main.lookupInFormEnvironment((Symbol) arg1, arg2);
+            case 6:
+                $main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                return Values.empty;
+            case 7:
+                $main.addToEvents(arg1, arg2);
+                return Values.empty;
+            case 9:
+                $main.addToGlobalVars(arg1, arg2);
+                return Values.empty;
+            case 14:
+                return $main.lookupHandler(arg1, arg2);
+            default:
+                return super.apply2(method, arg1, arg2);
+        }
+    }
+
+    @Override
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        switch (method.selector) {
+            case 8:
+                $main.addToComponents(arg1, arg2, arg3, arg4);
+                return Values.empty;
+            case 13:
+                return $main.dispatchEvent((Component) arg1, arg2 == null ? null : arg2.toString(), arg3 == null ? null : arg3.toString(), (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+            default:
+                return super.apply4(method, arg1, arg2, arg3, arg4);
+        }
+    }
+}
