@@ -29,65 +29,65 @@ public class free$frame extends ModuleBody {
       case 19:
         return $main.free$BackPressed();
       case 20:
-        return free.setHorizontalArrangementProperties();
-      case 21:
         return free.setHorizontalArrangementPropertiesRepl();
+      case 21:
+        return free.setHorizontalArrangementProperties();
       case 22:
-        return free.setVerticalScrollArrangementProperties();
-      case 23:
         return free.setVerticalScrollArrangementPropertiesRepl();
+      case 23:
+        return free.setVerticalScrollArrangementProperties();
       case 24:
-        return free.setAdMob1AdUnitId();
-      case 25:
         return free.setAdMob1AdUnitIdRepl();
+      case 25:
+        return free.setAdMob1AdUnitId();
       case 26:
-        return free.setMenuProperties();
-      case 27:
         return free.setMenuPropertiesRepl();
+      case 27:
+        return free.setMenuProperties();
       case 28:
-        return free.setFbProperties();
-      case 29:
         return free.setFbPropertiesRepl();
+      case 29:
+        return free.setFbProperties();
       case 30:
         return $main.fb$Click();
       case 31:
-        return free.setIgProperties();
-      case 32:
         return free.setIgPropertiesRepl();
+      case 32:
+        return free.setIgProperties();
       case 33:
         return $main.ig$Click();
       case 34:
-        return free.setEmailProperties();
-      case 35:
         return free.setEmailPropertiesRepl();
+      case 35:
+        return free.setEmailProperties();
       case 36:
         return $main.email$Click();
       case 37:
-        return free.setWaProperties();
-      case 38:
         return free.setWaPropertiesRepl();
+      case 38:
+        return free.setWaProperties();
       case 39:
         return $main.wa$Click();
       case 40:
-        return free.hideProgressBar1();
-      case 41:
         return free.hideProgressBar1Repl();
+      case 41:
+        return free.hideProgressBar1();
       case 42:
-        return free.setAdMob2AdUnitId();
-      case 43:
         return free.setAdMob2AdUnitIdRepl();
+      case 43:
+        return free.setAdMob2AdUnitId();
       case 44:
-        return free.setRewardedVideo1Properties();
-      case 45:
         return free.setRewardedVideo1PropertiesRepl();
+      case 45:
+        return free.setRewardedVideo1Properties();
       case 46:
         return $main.RewardedVideo1$AdClosed();
       case 47:
         return $main.RewardedVideo1$AdLoaded();
       case 48:
-        return free.setAdMobInterstitial1Properties();
-      case 49:
         return free.setAdMobInterstitial1PropertiesRepl();
+      case 49:
+        return free.setAdMobInterstitial1Properties();
       case 50:
         return $main.AdMobInterstitial1$AdClosed();
       case 51:

@@ -51,30 +51,30 @@ public class free extends Form implements Runnable {
   public static free free;
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod setFormPropertiesThunk = null;
-  static ModuleMethod setHorizontalArrangementPropertiesThunk = null;
   static ModuleMethod setHorizontalArrangementPropertiesReplThunk = null;
-  static ModuleMethod setVerticalScrollArrangementPropertiesThunk = null;
+  static ModuleMethod setHorizontalArrangementPropertiesThunk = null;
   static ModuleMethod setVerticalScrollArrangementPropertiesReplThunk = null;
-  static ModuleMethod setAdMob1AdUnitIdThunk = null;
+  static ModuleMethod setVerticalScrollArrangementPropertiesThunk = null;
   static ModuleMethod setAdMob1AdUnitIdReplThunk = null;
-  static ModuleMethod setMenuPropertiesThunk = null;
+  static ModuleMethod setAdMob1AdUnitIdThunk = null;
   static ModuleMethod setMenuPropertiesReplThunk = null;
-  static ModuleMethod setFbPropertiesThunk = null;
+  static ModuleMethod setMenuPropertiesThunk = null;
   static ModuleMethod setFbPropertiesReplThunk = null;
-  static ModuleMethod setIgPropertiesThunk = null;
+  static ModuleMethod setFbPropertiesThunk = null;
   static ModuleMethod setIgPropertiesReplThunk = null;
-  static ModuleMethod setEmailPropertiesThunk = null;
+  static ModuleMethod setIgPropertiesThunk = null;
   static ModuleMethod setEmailPropertiesReplThunk = null;
-  static ModuleMethod setWaPropertiesThunk = null;
+  static ModuleMethod setEmailPropertiesThunk = null;
   static ModuleMethod setWaPropertiesReplThunk = null;
-  static ModuleMethod hideProgressBar1Thunk = null;
+  static ModuleMethod setWaPropertiesThunk = null;
   static ModuleMethod hideProgressBar1ReplThunk = null;
-  static ModuleMethod setAdMob2AdUnitIdThunk = null;
+  static ModuleMethod hideProgressBar1Thunk = null;
   static ModuleMethod setAdMob2AdUnitIdReplThunk = null;
-  static ModuleMethod setRewardedVideo1PropertiesThunk = null;
+  static ModuleMethod setAdMob2AdUnitIdThunk = null;
   static ModuleMethod setRewardedVideo1PropertiesReplThunk = null;
-  static ModuleMethod setAdMobInterstitial1PropertiesThunk = null;
+  static ModuleMethod setRewardedVideo1PropertiesThunk = null;
   static ModuleMethod setAdMobInterstitial1PropertiesReplThunk = null;
+  static ModuleMethod setAdMobInterstitial1PropertiesThunk = null;
   static final SimpleSymbol LOOKUP_HANDLER;
   static final SimpleSymbol DISPATCH_EVENT;
   static final SimpleSymbol SEND_ERROR;
@@ -424,10 +424,10 @@ public class free extends Form implements Runnable {
     HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_TYPE_REPL,
-          HORIZONTAL_ARRANGEMENT1, setHorizontalArrangementPropertiesThunk), result);
+          HORIZONTAL_ARRANGEMENT1, setHorizontalArrangementPropertiesReplThunk), result);
     } else {
       addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HORIZONTAL_ARRANGEMENT1,
-          setHorizontalArrangementPropertiesReplThunk);
+          setHorizontalArrangementPropertiesThunk);
     }
     VerticalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -435,31 +435,31 @@ public class free extends Form implements Runnable {
       // ProgressBar1 and AdMob2 sit inside VerticalScrollArrangement1. Declarations must keep each
       // container ahead of its contents.
       Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, VERTICAL_SCROLL_ARRANGEMENT_TYPE_REPL,
-          VERTICAL_SCROLL_ARRANGEMENT1, setVerticalScrollArrangementPropertiesThunk), result);
+          VERTICAL_SCROLL_ARRANGEMENT1, setVerticalScrollArrangementPropertiesReplThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT1, VERTICAL_SCROLL_ARRANGEMENT_TYPE, VERTICAL_SCROLL_ARRANGEMENT1,
-          setVerticalScrollArrangementPropertiesReplThunk);
+          setVerticalScrollArrangementPropertiesThunk);
     }
     AdMob1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, ADMOB1_TYPE_REPL, ADMOB1,
-          setAdMob1AdUnitIdThunk), result);
+          setAdMob1AdUnitIdReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, ADMOB1_TYPE, ADMOB1, setAdMob1AdUnitIdReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, ADMOB1_TYPE, ADMOB1, setAdMob1AdUnitIdThunk);
     }
     menu = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, MENU_TYPE_REPL, MENU,
-          setMenuPropertiesThunk), result);
+          setMenuPropertiesReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, MENU_TYPE, MENU, setMenuPropertiesReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, MENU_TYPE, MENU, setMenuPropertiesThunk);
     }
     fb = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, FB_TYPE_REPL, FB,
-          setFbPropertiesThunk), result);
+          setFbPropertiesReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, FB_TYPE, FB, setFbPropertiesReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, FB_TYPE, FB, setFbPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(FB_CLICK_HANDLER, fb$Click);
@@ -475,9 +475,9 @@ public class free extends Form implements Runnable {
     ig = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, IG_TYPE_REPL, IG,
-          setIgPropertiesThunk), result);
+          setIgPropertiesReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, IG_TYPE, IG, setIgPropertiesReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, IG_TYPE, IG, setIgPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(IG_CLICK_HANDLER, ig$Click);
@@ -493,9 +493,9 @@ public class free extends Form implements Runnable {
     email = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, EMAIL_TYPE_REPL, EMAIL,
-          setEmailPropertiesThunk), result);
+          setEmailPropertiesReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, EMAIL_TYPE, EMAIL, setEmailPropertiesReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, EMAIL_TYPE, EMAIL, setEmailPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(EMAIL_CLICK_HANDLER, email$Click);
@@ -511,9 +511,9 @@ public class free extends Form implements Runnable {
     wa = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, WA_TYPE_REPL, WA,
-          setWaPropertiesThunk), result);
+          setWaPropertiesReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, WA_TYPE, WA, setWaPropertiesReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, WA_TYPE, WA, setWaPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(WA_CLICK_HANDLER, wa$Click);
@@ -529,25 +529,25 @@ public class free extends Form implements Runnable {
     ProgressBar1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, PROGRESS_BAR_TYPE_REPL,
-          PROGRESS_BAR1, hideProgressBar1Thunk), result);
+          PROGRESS_BAR1, hideProgressBar1ReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, PROGRESS_BAR_TYPE, PROGRESS_BAR1, hideProgressBar1ReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, PROGRESS_BAR_TYPE, PROGRESS_BAR1, hideProgressBar1Thunk);
     }
     AdMob2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT1, ADMOB2_TYPE_REPL, ADMOB2,
-          setAdMob2AdUnitIdThunk), result);
+          setAdMob2AdUnitIdReplThunk), result);
     } else {
-      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, ADMOB2_TYPE, ADMOB2, setAdMob2AdUnitIdReplThunk);
+      addToComponents(VERTICAL_SCROLL_ARRANGEMENT1, ADMOB2_TYPE, ADMOB2, setAdMob2AdUnitIdThunk);
     }
     RewardedVideo1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // RewardedVideo1, ActivityStarter1, AdMobInterstitial1 and Notifier1 are placed directly on
       // the form.
       Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, REWARDED_VIDEO_TYPE_REPL, REWARDED_VIDEO1,
-          setRewardedVideo1PropertiesThunk), result);
+          setRewardedVideo1PropertiesReplThunk), result);
     } else {
-      addToComponents(FORM_NAME, REWARDED_VIDEO_TYPE, REWARDED_VIDEO1, setRewardedVideo1PropertiesReplThunk);
+      addToComponents(FORM_NAME, REWARDED_VIDEO_TYPE, REWARDED_VIDEO1, setRewardedVideo1PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(REWARDED_VIDEO1_AD_CLOSED_HANDLER, RewardedVideo1$AdClosed);
@@ -582,10 +582,10 @@ public class free extends Form implements Runnable {
     AdMobInterstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_INTERSTITIAL_TYPE_REPL, ADMOB_INTERSTITIAL1,
-          setAdMobInterstitial1PropertiesThunk), result);
+          setAdMobInterstitial1PropertiesReplThunk), result);
     } else {
       addToComponents(FORM_NAME, ADMOB_INTERSTITIAL_TYPE, ADMOB_INTERSTITIAL1,
-          setAdMobInterstitial1PropertiesReplThunk);
+          setAdMobInterstitial1PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(ADMOB_INTERSTITIAL1_AD_CLOSED_HANDLER, AdMobInterstitial1$AdClosed);
@@ -663,25 +663,16 @@ public class free extends Form implements Runnable {
    * Each set...Properties method here has a Repl twin with an identical body. Changing one without
    * the other makes the REPL and compiled paths set different values.
    */
-  static Object setHorizontalArrangementProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT_COLOR,
-        NUMBER_TYPE);
-  }
-
   static Object setHorizontalArrangementPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT_COLOR,
         NUMBER_TYPE);
   }
 
-  static Object setVerticalScrollArrangementProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER,
+  static Object setHorizontalArrangementProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT_COLOR,
         NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, BACKGROUND_COLOR, VERTICAL_SCROLL_ARRANGEMENT_COLOR,
-        NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, HEIGHT, LENGTH_FILL_PARENT, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, LENGTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object setVerticalScrollArrangementPropertiesRepl() throws Throwable {
@@ -693,18 +684,21 @@ public class free extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, LENGTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setAdMob1AdUnitId() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(ADMOB1, AD_UNIT_ID, "YOUR_ADMOB1_AD_UNIT_ID", TEXT_TYPE);
+  static Object setVerticalScrollArrangementProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER,
+        NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, BACKGROUND_COLOR, VERTICAL_SCROLL_ARRANGEMENT_COLOR,
+        NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, HEIGHT, LENGTH_FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_SCROLL_ARRANGEMENT1, WIDTH, LENGTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object setAdMob1AdUnitIdRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB1, AD_UNIT_ID, "YOUR_ADMOB1_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object setMenuProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(MENU, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(MENU, PICTURE, "chatenglish.png", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(MENU, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
+  static Object setAdMob1AdUnitId() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(ADMOB1, AD_UNIT_ID, "YOUR_ADMOB1_AD_UNIT_ID", TEXT_TYPE);
   }
 
   static Object setMenuPropertiesRepl() throws Throwable {
@@ -713,13 +707,19 @@ public class free extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(MENU, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
   }
 
-  static Object setFbProperties() throws Throwable {
+  static Object setMenuProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(MENU, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(MENU, PICTURE, "chatenglish.png", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(MENU, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
+  }
+
+  static Object setFbPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FB, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FB, PICTURE, "fb.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FB, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
   }
 
-  static Object setFbPropertiesRepl() throws Throwable {
+  static Object setFbProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FB, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(FB, PICTURE, "fb.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FB, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
@@ -738,13 +738,13 @@ public class free extends Form implements Runnable {
     return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object setIgProperties() throws Throwable {
+  static Object setIgPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IG, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IG, PICTURE, "ig.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(IG, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
   }
 
-  static Object setIgPropertiesRepl() throws Throwable {
+  static Object setIgProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IG, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IG, PICTURE, "ig.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(IG, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
@@ -758,13 +758,13 @@ public class free extends Form implements Runnable {
     return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object setEmailProperties() throws Throwable {
+  static Object setEmailPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(EMAIL, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(EMAIL, PICTURE, "email.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(EMAIL, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
   }
 
-  static Object setEmailPropertiesRepl() throws Throwable {
+  static Object setEmailProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(EMAIL, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(EMAIL, PICTURE, "email.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(EMAIL, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
@@ -777,13 +777,13 @@ public class free extends Form implements Runnable {
     return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object setWaProperties() throws Throwable {
+  static Object setWaPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(WA, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WA, PICTURE, "wa.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(WA, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
   }
 
-  static Object setWaPropertiesRepl() throws Throwable {
+  static Object setWaProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(WA, HEIGHT, IMAGE_HEIGHT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WA, PICTURE, "wa.png", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(WA, WIDTH, IMAGE_WIDTH, NUMBER_TYPE);
@@ -811,31 +811,31 @@ public class free extends Form implements Runnable {
         LList.list3("Loading...", Boolean.TRUE, SHOW_ALERT_NUMBER), SHOW_ALERT_ARG_TYPES);
   }
 
-  static Object hideProgressBar1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(PROGRESS_BAR1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
-  }
-
   static Object hideProgressBar1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(PROGRESS_BAR1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object setAdMob2AdUnitId() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(ADMOB2, AD_UNIT_ID, "YOUR_ADMOB2_AD_UNIT_ID", TEXT_TYPE);
+  static Object hideProgressBar1() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(PROGRESS_BAR1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object setAdMob2AdUnitIdRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ADMOB2, AD_UNIT_ID, "YOUR_ADMOB2_AD_UNIT_ID", TEXT_TYPE);
   }
 
+  static Object setAdMob2AdUnitId() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(ADMOB2, AD_UNIT_ID, "YOUR_ADMOB2_AD_UNIT_ID", TEXT_TYPE);
+  }
+
   /**
    * AdEnabled starts false here; wa$Click is what turns it on.
    */
-  static Object setRewardedVideo1Properties() throws Throwable {
+  static Object setRewardedVideo1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(REWARDED_VIDEO1, AD_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(REWARDED_VIDEO1, AD_UNIT_ID, "YOUR_REWARDED_VIDEO_AD_UNIT_ID", TEXT_TYPE);
   }
 
-  static Object setRewardedVideo1PropertiesRepl() throws Throwable {
+  static Object setRewardedVideo1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(REWARDED_VIDEO1, AD_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(REWARDED_VIDEO1, AD_UNIT_ID, "YOUR_REWARDED_VIDEO_AD_UNIT_ID", TEXT_TYPE);
   }
@@ -856,13 +856,13 @@ public class free extends Form implements Runnable {
   /**
    * AdEnabled starts false here; RewardedVideo1$AdClosed is what turns it on.
    */
-  static Object setAdMobInterstitial1Properties() throws Throwable {
+  static Object setAdMobInterstitial1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID",
         TEXT_TYPE);
   }
 
-  static Object setAdMobInterstitial1PropertiesRepl() throws Throwable {
+  static Object setAdMobInterstitial1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID",
         TEXT_TYPE);
@@ -1155,36 +1155,36 @@ public class free extends Form implements Runnable {
     setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     free$Initialize = new ModuleMethod(frame, 18, INITIALIZE_HANDLER, 0);
     free$BackPressed = new ModuleMethod(frame, 19, BACK_PRESSED_HANDLER, 0);
-    setHorizontalArrangementPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-    setHorizontalArrangementPropertiesReplThunk = new ModuleMethod(frame, 21, null, 0);
-    setVerticalScrollArrangementPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
-    setVerticalScrollArrangementPropertiesReplThunk = new ModuleMethod(frame, 23, null, 0);
-    setAdMob1AdUnitIdThunk = new ModuleMethod(frame, 24, null, 0);
-    setAdMob1AdUnitIdReplThunk = new ModuleMethod(frame, 25, null, 0);
-    setMenuPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
-    setMenuPropertiesReplThunk = new ModuleMethod(frame, 27, null, 0);
-    setFbPropertiesThunk = new ModuleMethod(frame, 28, null, 0);
-    setFbPropertiesReplThunk = new ModuleMethod(frame, 29, null, 0);
+    setHorizontalArrangementPropertiesReplThunk = new ModuleMethod(frame, 20, null, 0);
+    setHorizontalArrangementPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
+    setVerticalScrollArrangementPropertiesReplThunk = new ModuleMethod(frame, 22, null, 0);
+    setVerticalScrollArrangementPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
+    setAdMob1AdUnitIdReplThunk = new ModuleMethod(frame, 24, null, 0);
+    setAdMob1AdUnitIdThunk = new ModuleMethod(frame, 25, null, 0);
+    setMenuPropertiesReplThunk = new ModuleMethod(frame, 26, null, 0);
+    setMenuPropertiesThunk = new ModuleMethod(frame, 27, null, 0);
+    setFbPropertiesReplThunk = new ModuleMethod(frame, 28, null, 0);
+    setFbPropertiesThunk = new ModuleMethod(frame, 29, null, 0);
     fb$Click = new ModuleMethod(frame, 30, FB_CLICK_HANDLER, 0);
-    setIgPropertiesThunk = new ModuleMethod(frame, 31, null, 0);
-    setIgPropertiesReplThunk = new ModuleMethod(frame, 32, null, 0);
+    setIgPropertiesReplThunk = new ModuleMethod(frame, 31, null, 0);
+    setIgPropertiesThunk = new ModuleMethod(frame, 32, null, 0);
     ig$Click = new ModuleMethod(frame, 33, IG_CLICK_HANDLER, 0);
-    setEmailPropertiesThunk = new ModuleMethod(frame, 34, null, 0);
-    setEmailPropertiesReplThunk = new ModuleMethod(frame, 35, null, 0);
+    setEmailPropertiesReplThunk = new ModuleMethod(frame, 34, null, 0);
+    setEmailPropertiesThunk = new ModuleMethod(frame, 35, null, 0);
     email$Click = new ModuleMethod(frame, 36, EMAIL_CLICK_HANDLER, 0);
-    setWaPropertiesThunk = new ModuleMethod(frame, 37, null, 0);
-    setWaPropertiesReplThunk = new ModuleMethod(frame, 38, null, 0);
+    setWaPropertiesReplThunk = new ModuleMethod(frame, 37, null, 0);
+    setWaPropertiesThunk = new ModuleMethod(frame, 38, null, 0);
     wa$Click = new ModuleMethod(frame, 39, WA_CLICK_HANDLER, 0);
-    hideProgressBar1Thunk = new ModuleMethod(frame, 40, null, 0);
-    hideProgressBar1ReplThunk = new ModuleMethod(frame, 41, null, 0);
-    setAdMob2AdUnitIdThunk = new ModuleMethod(frame, 42, null, 0);
-    setAdMob2AdUnitIdReplThunk = new ModuleMethod(frame, 43, null, 0);
-    setRewardedVideo1PropertiesThunk = new ModuleMethod(frame, 44, null, 0);
-    setRewardedVideo1PropertiesReplThunk = new ModuleMethod(frame, 45, null, 0);
+    hideProgressBar1ReplThunk = new ModuleMethod(frame, 40, null, 0);
+    hideProgressBar1Thunk = new ModuleMethod(frame, 41, null, 0);
+    setAdMob2AdUnitIdReplThunk = new ModuleMethod(frame, 42, null, 0);
+    setAdMob2AdUnitIdThunk = new ModuleMethod(frame, 43, null, 0);
+    setRewardedVideo1PropertiesReplThunk = new ModuleMethod(frame, 44, null, 0);
+    setRewardedVideo1PropertiesThunk = new ModuleMethod(frame, 45, null, 0);
     RewardedVideo1$AdClosed = new ModuleMethod(frame, 46, REWARDED_VIDEO1_AD_CLOSED_HANDLER, 0);
     RewardedVideo1$AdLoaded = new ModuleMethod(frame, 47, REWARDED_VIDEO1_AD_LOADED_HANDLER, 0);
-    setAdMobInterstitial1PropertiesThunk = new ModuleMethod(frame, 48, null, 0);
-    setAdMobInterstitial1PropertiesReplThunk = new ModuleMethod(frame, 49, null, 0);
+    setAdMobInterstitial1PropertiesReplThunk = new ModuleMethod(frame, 48, null, 0);
+    setAdMobInterstitial1PropertiesThunk = new ModuleMethod(frame, 49, null, 0);
     AdMobInterstitial1$AdClosed = new ModuleMethod(frame, 50, ADMOB_INTERSTITIAL1_AD_CLOSED_HANDLER, 0);
     AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 51, ADMOB_INTERSTITIAL1_AD_LOADED_HANDLER, 0);
     AdMobInterstitial1$AdFailedToShow = new ModuleMethod(frame, 52, ADMOB_INTERSTITIAL1_AD_FAILED_TO_SHOW_HANDLER,
