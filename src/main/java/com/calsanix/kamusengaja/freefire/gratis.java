@@ -81,7 +81,7 @@ public class gratis extends Form implements Runnable {
     static ModuleMethod initVerticalScrollArrangement1Thunk;
     static ModuleMethod initHorizontalArrangement1AltThunk;
     static ModuleMethod initHorizontalArrangement1Thunk;
-    static ModuleMethod emptyThunk;
+    static ModuleMethod setFormPropertiesThunk;
     static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchEventSymbol;
     static final SimpleSymbol sendErrorSymbol;
@@ -368,15 +368,15 @@ public class gratis extends Form implements Runnable {
         }
     }
 
-    public final void run(CallContext $result) throws Throwable {
-        Consumer consumer = $result.consumer;
+    public final void run(CallContext ctx) throws Throwable {
+        Consumer consumer = ctx.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
         // For the form name gratis this yields "gratis-global-vars". Global variables are thus
         // kept in an environment apart from components and handlers.
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here and set back to this only in $define after run() returns.
         gratis = null;
         this.form$Mnname$Mnsymbol = formNameSymbol;
@@ -396,7 +396,7 @@ public class gratis extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "gratis", textSymbol);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), consumer);
         } else {
-            addToFormDoAfterCreation(new Promise(emptyThunk));
+            addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
         // Every handler and component below follows the same split. The REPL path registers
         // directly with the live form; the compiled path only queues into the lists that $define
@@ -881,7 +881,7 @@ public class gratis extends Form implements Runnable {
     /**
      * A missing form environment or an unbound name returns the default instead of throwing.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$To$Value) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         int i;
         Environment environment = this.form$Mnenvironment;
         if (environment == null) {
@@ -891,7 +891,7 @@ public class gratis extends Form implements Runnable {
         }
         // odd only when the form environment exists
         int hasEnv = i + 1;
-        return ((hasEnv & 1) != 0 ? environment.isBound(name) : false) ? environment.get(name) : default$To$Value;
+        return ((hasEnv & 1) != 0 ? environment.isBound(name) : false) ? environment.get(name) : defaultValue;
     }
 
     /**
@@ -974,12 +974,12 @@ public class gratis extends Form implements Runnable {
     @Override // com.google.appinventor.components.runtime.Form, com.google.appinventor.components.runtime.HandlesEventDispatching
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] params) {
         boolean result = false;
-        SimpleSymbol eventSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(eventSymbol)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The handler runs only when the name is bound to this very component instance.
             // Identity is compared, not equality, so a different object bound under the same name
             // gets no call and the result stays false.
-            if (lookupInFormEnvironment(eventSymbol) == component) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // Handler exceptions are caught here and reported. They make this method
@@ -1030,138 +1030,138 @@ public class gratis extends Form implements Runnable {
             // The event list is walked newest first, without reversing. Each entry is a (component
             // . event) pair whose two halves are turned into strings before registration.
             LList localEventsToRegister = this.events$Mnto$Mnregister;
-            Object localFrame = localEventsToRegister;
-            while (localFrame != LList.Empty) {
+            Object eventsLeft = localEventsToRegister;
+            while (eventsLeft != LList.Empty) {
                 Pair eventToRegister;
                 try {
-                    eventToRegister = (Pair) localFrame;
+                    eventToRegister = (Pair) eventsLeft;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, localFrame);
+                    throw new WrongType(e, "arg0", -2, eventsLeft);
                 }
                 Object eventInfo = eventToRegister.getCar();
-                Object car$Mnresult = lists.car.apply1(eventInfo);
-                String componentName = car$Mnresult == null ? null : car$Mnresult.toString();
-                Object cdr$Mnresult = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, componentName, cdr$Mnresult == null ? null : cdr$Mnresult.toString());
-                localFrame = eventToRegister.getCdr();
+                Object componentValue = lists.car.apply1(eventInfo);
+                String componentName = componentValue == null ? null : componentValue.toString();
+                Object eventValue = lists.cdr.apply1(eventInfo);
+                EventDispatcher.registerEventForDelegation(this, componentName, eventValue == null ? null : eventValue.toString());
+                eventsLeft = eventToRegister.getCdr();
             }
             try {
                 // The null-value thunk is queued last, so after the reverse below it is created
                 // after any other global variable.
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
                 LList localGlobalVarsToCreate = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                Object localFrame2 = localGlobalVarsToCreate;
-                while (localFrame2 != LList.Empty) {
+                Object globalVarsLeft = localGlobalVarsToCreate;
+                while (globalVarsLeft != LList.Empty) {
                     Pair globalVarToCreate;
                     try {
-                        globalVarToCreate = (Pair) localFrame2;
+                        globalVarToCreate = (Pair) globalVarsLeft;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, localFrame2);
+                        throw new WrongType(e, "arg0", -2, globalVarsLeft);
                     }
                     Object globalVarInfo = globalVarToCreate.getCar();
-                    Object global$Mnvar$Mnname = lists.car.apply1(globalVarInfo);
+                    Object globalVarName = lists.car.apply1(globalVarInfo);
                     Object valueThunk = lists.cadr.apply1(globalVarInfo);
                     Symbol globalVarSymbol;
                     try {
-                        globalVarSymbol = (Symbol) global$Mnvar$Mnname;
+                        globalVarSymbol = (Symbol) globalVarName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-global-var-environment", 0, global$Mnvar$Mnname);
+                        throw new WrongType(e, "add-to-global-var-environment", 0, globalVarName);
                     }
                     addToGlobalVarEnvironment(globalVarSymbol, Scheme.applyToArgs.apply1(valueThunk));
-                    localFrame2 = globalVarToCreate.getCdr();
+                    globalVarsLeft = globalVarToCreate.getCdr();
                 }
                 // Deferred steps, such as the form-property promise queued in run() outside the
                 // REPL, are forced after the global variables exist and before any component is
                 // created.
                 LList localFormDoAfterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                Object localFrame3 = localFormDoAfterCreation;
-                while (localFrame3 != LList.Empty) {
+                Object promisesLeft = localFormDoAfterCreation;
+                while (promisesLeft != LList.Empty) {
                     Pair afterCreation;
                     try {
-                        afterCreation = (Pair) localFrame3;
+                        afterCreation = (Pair) promisesLeft;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, localFrame3);
+                        throw new WrongType(e, "arg0", -2, promisesLeft);
                     }
                     misc.force(afterCreation.getCar());
-                    localFrame3 = afterCreation.getCdr();
+                    promisesLeft = afterCreation.getCdr();
                 }
                 // Components were prepended as they were queued, so reversing restores declaration
                 // order. Creation depends on that order. Each entry looks up its container by
                 // name, so a container must come before anything placed inside it. Here
                 // HorizontalArrangement1 precedes VerticalScrollArrangement1, which precedes the
                 // images, progress bar and banner it holds.
-                LList localReverse = lists.reverse(this.components$Mnto$Mncreate);
-                Object localFrame4 = localReverse;
-                while (localFrame4 != LList.Empty) {
+                LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+                Object toCreate = componentDescriptors;
+                while (toCreate != LList.Empty) {
                     Pair componentToCreate;
                     try {
-                        componentToCreate = (Pair) localFrame4;
+                        componentToCreate = (Pair) toCreate;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, localFrame4);
+                        throw new WrongType(e, "arg0", -2, toCreate);
                     }
                     Object componentInfo = componentToCreate.getCar();
-                    Object de$Mnobject = lists.caddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    Object component$Mntype = lists.cadr.apply1(componentInfo);
-                    Object container$Mnname = lists.car.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) container$Mnname;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 0, container$Mnname);
+                        throw new WrongType(e2, "lookup-in-form-environment", 0, containerName);
                     }
                     // An unbound container name yields Boolean.FALSE here rather than null, and
                     // that value becomes the constructor argument. Top-level entries name the form
                     // itself, which is bound just before the event loop.
                     Object container = lookupInFormEnvironment(containerSymbol);
-                    Object component = Invoke.make.apply2(component$Mntype, container);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // The component is stored into the public field whose name equals the symbol.
                     // For example, the symbol menu fills the field menu. A field and its symbol
                     // must be renamed together or this reflective set fails.
-                    SlotSet.set$Mnfield$Ex.apply3(this, de$Mnobject, component);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) de$Mnobject;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, de$Mnobject);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, component);
-                    localFrame4 = componentToCreate.getCdr();
+                    toCreate = componentToCreate.getCdr();
                 }
                 // Second pass: property thunks run only after every component exists, so a thunk
                 // may refer to any sibling. Entries queued with Boolean.FALSE, such as
                 // ActivityStarter1 and Notifier1, have no thunk and are skipped.
-                Object localFrame5 = localReverse;
-                while (localFrame5 != LList.Empty) {
+                Object toAssign = componentDescriptors;
+                while (toAssign != LList.Empty) {
                     Pair componentToCreate2;
                     try {
-                        componentToCreate2 = (Pair) localFrame5;
+                        componentToCreate2 = (Pair) toAssign;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, localFrame5);
+                        throw new WrongType(e, "arg0", -2, toAssign);
                     }
                     Object componentInfo2 = componentToCreate2.getCar();
                     lists.caddr.apply1(componentInfo2);
-                    Object assign$Mnphase2 = lists.cadddr.apply1(componentInfo2);
-                    if (assign$Mnphase2 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(assign$Mnphase2);
+                    Object initThunk = lists.cadddr.apply1(componentInfo2);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
-                    localFrame5 = componentToCreate2.getCdr();
+                    toAssign = componentToCreate2.getCdr();
                 }
                 // Third pass: Initialize is called on each component only after all properties are
                 // applied, in the same declaration order.
-                Object localFrame6 = localReverse;
-                while (localFrame6 != LList.Empty) {
+                Object toInitialize = componentDescriptors;
+                while (toInitialize != LList.Empty) {
                     Pair componentToCreate3;
                     try {
-                        componentToCreate3 = (Pair) localFrame6;
+                        componentToCreate3 = (Pair) toInitialize;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, localFrame6);
+                        throw new WrongType(e, "arg0", -2, toInitialize);
                     }
                     Object componentInfo3 = componentToCreate3.getCar();
-                    Object de$Mnobject3 = lists.caddr.apply1(componentInfo3);
+                    Object componentName = lists.caddr.apply1(componentInfo3);
                     lists.cadddr.apply1(componentInfo3);
-                    callInitialize(SlotGet.field.apply2(this, de$Mnobject3));
-                    localFrame6 = componentToCreate3.getCdr();
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                    toInitialize = componentToCreate3.getCdr();
                 }
             } catch (YailRuntimeError yre) {
                 processException(yre);
@@ -1176,26 +1176,26 @@ public class gratis extends Form implements Runnable {
      * wa$Click. Every argument must be a Symbol, otherwise WrongType is thrown naming
      * symbol->string.
      */
-    public static SimpleSymbol symbolAppend(Object[] swArgs) throws Throwable {
-        LList argList = LList.makeList(swArgs, 0);
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+        LList argList = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod moduleMethod = strings.string$Mnappend;
         LList result = LList.Empty;
-        Object loop$Mnframe = argList;
-        while (loop$Mnframe != LList.Empty) {
+        Object rest = argList;
+        while (rest != LList.Empty) {
             Pair arg;
             try {
-                arg = (Pair) loop$Mnframe;
+                arg = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, loop$Mnframe);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            loop$Mnframe = arg.getCdr();
-            Object car$Mnresult = arg.getCar();
+            rest = arg.getCdr();
+            Object element = arg.getCar();
             Symbol symbol;
             try {
-                symbol = (Symbol) car$Mnresult;
+                symbol = (Symbol) element;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "symbol->string", 1, car$Mnresult);
+                throw new WrongType(e, "symbol->string", 1, element);
             }
             // Names are prepended and reversed in place afterwards, which keeps argument order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
@@ -1243,7 +1243,7 @@ public class gratis extends Form implements Runnable {
         moduleMethod.setProperty("source-location", "/tmp/runtime3957652254600881019.scm:552");
         nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(constructor$Fn, 16, "$define", 0);
-        emptyThunk = new ModuleMethod(constructor$Fn, 17, null, 0);
+        setFormPropertiesThunk = new ModuleMethod(constructor$Fn, 17, null, 0);
         this.gratis$BackPressed = new ModuleMethod(constructor$Fn, 18, gratisBackPressedSymbol, 0);
         this.gratis$Initialize = new ModuleMethod(constructor$Fn, 19, gratisInitializeSymbol, 0);
         // These static thunks are reassigned by every construction, so they point at the frame of
