@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1028,8 +1027,7 @@ public class free extends Form implements Runnable {
       free = this;
       addToFormEnvironment(FORM_NAME, this);
       // register every (component . event) pair collected while running the form body
-      LList events = events$Mnto$Mnregister;
-      for (Object o = events; o != LList.Empty; o = ((Pair) o).getCdr()) {
+      for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = ((Pair) o).getCdr()) {
         Object eventInfo = ((Pair) o).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentString = componentName == null ? null : componentName.toString();
@@ -1041,8 +1039,7 @@ public class free extends Form implements Runnable {
         // This is consed onto the front, so after the reverse below it is bound after any other
         // collected global.
         addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
-        LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        for (Object o = varValPairs; o != LList.Empty; o = ((Pair) o).getCdr()) {
+        for (Object o = lists.reverse(global$Mnvars$Mnto$Mncreate); o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object varVal = ((Pair) o).getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
@@ -1064,7 +1061,6 @@ public class free extends Form implements Runnable {
         for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -1077,7 +1073,6 @@ public class free extends Form implements Runnable {
         // has no properties to set, as for ActivityStarter1 and Notifier1.
         for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1087,7 +1082,6 @@ public class free extends Form implements Runnable {
         for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1105,8 +1099,6 @@ public class free extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1116,7 +1108,7 @@ public class free extends Form implements Runnable {
     }
     // names was built in reverse by this method, so reversing it in place restores the argument
     // order and touches no caller's list.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 
@@ -1146,9 +1138,8 @@ public class free extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
     // Unnamed thunk for *the-null-value*; the source-location property is its only setting.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime3957652254600881019.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime3957652254600881019.scm:552");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     // These thunk fields are static but are assigned in every constructor, so they always refer to
     // the frame of the most recently constructed form.

@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -882,16 +881,8 @@ public class gratis extends Form implements Runnable {
      * A missing form environment or an unbound name returns the default instead of throwing.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int i;
         Environment environment = this.form$Mnenvironment;
-        if (environment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // odd only when the form environment exists
-        int hasEnv = i + 1;
-        return ((hasEnv & 1) != 0 ? environment.isBound(name) : false) ? environment.get(name) : defaultValue;
+        return (environment != null && environment.isBound(name)) ? environment.get(name) : defaultValue;
     }
 
     /**
@@ -959,9 +950,7 @@ public class gratis extends Form implements Runnable {
     public void processException(Object ex) {
         try {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-            Form form = this;
-            Object obj = message;
-            RuntimeErrorAlert.alert(form, obj == null ? null : obj.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -971,7 +960,7 @@ public class gratis extends Form implements Runnable {
      * Called for every event delegated to this form. false is returned when the bound object
      * differs from the component or the handler threw.
      */
-    @Override // com.google.appinventor.components.runtime.Form, com.google.appinventor.components.runtime.HandlesEventDispatching
+    @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] params) {
         boolean result = false;
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
@@ -1008,7 +997,7 @@ public class gratis extends Form implements Runnable {
         return lookupInFormEnvironment(misc.string$To$Symbol(fName));
     }
 
-    @Override // com.google.appinventor.components.runtime.Form
+    @Override
     public void $define() {
         try {
             Language.setDefaults(Scheme.getInstance());
@@ -1029,8 +1018,7 @@ public class gratis extends Form implements Runnable {
             addToFormEnvironment(formNameSymbol, this);
             // The event list is walked newest first, without reversing. Each entry is a (component
             // . event) pair whose two halves are turned into strings before registration.
-            LList localEventsToRegister = this.events$Mnto$Mnregister;
-            Object eventsLeft = localEventsToRegister;
+            Object eventsLeft = this.events$Mnto$Mnregister;
             while (eventsLeft != LList.Empty) {
                 Pair eventToRegister;
                 try {
@@ -1049,8 +1037,7 @@ public class gratis extends Form implements Runnable {
                 // The null-value thunk is queued last, so after the reverse below it is created
                 // after any other global variable.
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
-                LList localGlobalVarsToCreate = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                Object globalVarsLeft = localGlobalVarsToCreate;
+                Object globalVarsLeft = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (globalVarsLeft != LList.Empty) {
                     Pair globalVarToCreate;
                     try {
@@ -1073,8 +1060,7 @@ public class gratis extends Form implements Runnable {
                 // Deferred steps, such as the form-property promise queued in run() outside the
                 // REPL, are forced after the global variables exist and before any component is
                 // created.
-                LList localFormDoAfterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                Object promisesLeft = localFormDoAfterCreation;
+                Object promisesLeft = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (promisesLeft != LList.Empty) {
                     Pair afterCreation;
                     try {
@@ -1101,7 +1087,6 @@ public class gratis extends Form implements Runnable {
                     }
                     Object componentInfo = componentToCreate.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1140,7 +1125,6 @@ public class gratis extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, toAssign);
                     }
                     Object componentInfo2 = componentToCreate2.getCar();
-                    lists.caddr.apply1(componentInfo2);
                     Object initThunk = lists.cadddr.apply1(componentInfo2);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1159,7 +1143,6 @@ public class gratis extends Form implements Runnable {
                     }
                     Object componentInfo3 = componentToCreate3.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo3);
-                    lists.cadddr.apply1(componentInfo3);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     toInitialize = componentToCreate3.getCdr();
                 }
@@ -1178,8 +1161,6 @@ public class gratis extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList argList = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList result = LList.Empty;
         Object rest = argList;
         while (rest != LList.Empty) {
@@ -1200,7 +1181,7 @@ public class gratis extends Form implements Runnable {
             // Names are prepended and reversed in place afterwards, which keeps argument order.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appendedString = apply.apply2(moduleMethod, LList.reverseInPlace(result));
+        Object appendedString = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appendedString;
@@ -1239,9 +1220,8 @@ public class gratis extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(constructor$Fn, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(constructor$Fn, 13, dispatchEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(constructor$Fn, 14, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(constructor$Fn, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3957652254600881019.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(constructor$Fn, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3957652254600881019.scm:552");
         this.$define = new ModuleMethod(constructor$Fn, 16, "$define", 0);
         setFormPropertiesThunk = new ModuleMethod(constructor$Fn, 17, null, 0);
         this.gratis$BackPressed = new ModuleMethod(constructor$Fn, 18, gratisBackPressedSymbol, 0);
